@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing, so equals falls back to identity inherited from Object.
+ */
+public class EmptyPlaceholder {}
