@@ -19,6 +19,7 @@ import org.json.JSONObject;
 import adapter.ad.core.config.cache.AdCache;
 import adapter.ad.core.util.log.AdLog;
 import adapter.ad.core.util.thread.ThreadPool;
+import adapter.ad.splash.AdSdkManager;
 
 /**
  * One ad's attributes as a string map. Progress is tracked twice: numeric STATE_* codes and the

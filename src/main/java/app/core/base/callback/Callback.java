@@ -1,0 +1,5 @@
+package app.core.base.callback;
+
+public interface Callback<T> {
+    void dispatch(T value);
+}

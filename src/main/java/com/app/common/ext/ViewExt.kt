@@ -1,0 +1,7 @@
+package com.app.common.ext
+
+import android.view.View
+
+fun View.onClick(action: (View) -> Unit) {
+    setOnClickListener { action(it) }
+}

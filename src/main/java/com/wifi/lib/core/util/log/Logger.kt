@@ -1,0 +1,9 @@
+package com.wifi.lib.core.util.log
+
+import android.util.Log
+
+object Logger {
+    fun d(tag: String, msg: String) {
+        Log.d(tag, msg)
+    }
+}
