@@ -7,11 +7,9 @@ import android.content.Context;
  * and hands out the load manager.
  */
 public final class KsAdSDK {
-    static Context context;
     static String appId;
 
     public static boolean init(Context context, String appId) {
-        KsAdSDK.context = context;
         KsAdSDK.appId = appId;
         return true;
     }

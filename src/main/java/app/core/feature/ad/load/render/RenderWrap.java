@@ -13,10 +13,6 @@ public final class RenderWrap {
         this.render = render;
     }
 
-    public Object getRender() {
-        return render;
-    }
-
     public AdItem getAdItem() {
         return adItem;
     }
