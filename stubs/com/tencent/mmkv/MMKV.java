@@ -20,9 +20,8 @@ public final class MMKV {
         return context.getSharedPreferences(id, Context.MODE_PRIVATE);
     }
 
-    public static String initialize(Context context) {
+    public static void initialize(Context context) {
         MMKV.context = context.getApplicationContext();
-        return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
     public static MMKV defaultMMKV() {

@@ -1,14 +1,10 @@
 package app.common.report.event;
 
-import com.vimedia.track.TrackManager;
-
-import java.util.HashMap;
-
-/** Sends an event by name, with no params, to the tracking SDK. */
+/** Sends an event by name, with no params, to the tracking SDK, as the analytics EventLogger does. */
 public final class EventLogger {
     public static final EventLogger INSTANCE = new EventLogger();
 
     public void logEvent(String name) {
-        TrackManager.getInstance().event(name, new HashMap<>());
+        app.analytics.event.log.EventLogger.INSTANCE.onEvent(name);
     }
 }
