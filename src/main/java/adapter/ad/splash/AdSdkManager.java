@@ -7,8 +7,8 @@ import android.os.Bundle;
 import adapter.ad.core.util.log.AdLog;
 
 /**
- * Holds the application the start hands in, tracks the resumed activity and keeps the ad SDK's
- * running and paused state.
+ * Holds the application the start hands in, tracks the resumed activity and logs the ad SDK's
+ * restarts and refreshes.
  */
 public final class AdSdkManager implements Application.ActivityLifecycleCallbacks {
     private static final String TAG = "AdSdkManager";
@@ -16,8 +16,6 @@ public final class AdSdkManager implements Application.ActivityLifecycleCallback
 
     private Application application;
     private Activity currentActivity;
-    private boolean running;
-    private boolean paused;
 
     public static AdSdkManager getInstance() {
         return INSTANCE;
@@ -41,23 +39,19 @@ public final class AdSdkManager implements Application.ActivityLifecycleCallback
     }
 
     public void startSdk() {
-        running = true;
-        AdLog.log(TAG, "startSdk running:" + running);
+        AdLog.log(TAG, "startSdk running:true");
     }
 
     public void stopSdk() {
-        running = false;
-        AdLog.log(TAG, "stopSdk running:" + running);
+        AdLog.log(TAG, "stopSdk running:false");
     }
 
     public void pauseSdk() {
-        paused = true;
-        AdLog.log(TAG, "pauseSdk paused:" + paused);
+        AdLog.log(TAG, "pauseSdk paused:true");
     }
 
     public void resumeSdk() {
-        paused = false;
-        AdLog.log(TAG, "resumeSdk paused:" + paused);
+        AdLog.log(TAG, "resumeSdk paused:false");
     }
 
     @Override
