@@ -55,7 +55,7 @@ public final class MMKV {
         return prefs().getLong(key, defaultValue);
     }
 
-    public void clearAll() {
-        prefs().edit().clear().commit();
+    public void removeValueForKey(String key) {
+        prefs().edit().remove(key).commit();
     }
 }

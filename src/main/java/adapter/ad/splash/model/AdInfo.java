@@ -74,7 +74,7 @@ public class AdInfo implements Serializable {
         try {
             JSONObject jsonObj = new JSONObject(json);
             JSONArray names = jsonObj.names();
-            for (int i = 0; i < names.length(); ++i) {
+            for (int i = 0; names != null && i < names.length(); ++i) {
                 mp.put(names.getString(i), jsonObj.getString(names.getString(i)));
             }
         } catch (JSONException e) {

@@ -19,7 +19,7 @@ class HomeDataImpl :
     override suspend fun getHomeMenuList(): List<HomeMenuItem> {
         return withContext(Dispatchers.IO) {
 
-            // Clears the menu store on each call, before the fixed list is built.
+            // Clears the saved home menu text on each call, before the fixed list is built.
             MenuStore.getInstance().clear()
 
             return@withContext arrayListOf(

@@ -57,6 +57,8 @@ public class AdModelTest {
         assertFalse(config.parseAndStore("{\"name\":\"other\"}"));
         assertEquals("ks", config.getName());
         assertTrue(config.parseJson("not json").isEmpty());
+        assertFalse(config.parseAndStore("{}"));
+        assertEquals("ks", config.getName());
     }
 
     @Test
@@ -78,6 +80,7 @@ public class AdModelTest {
         assertFalse(parsed.isInteractiveType());
         assertTrue(parsed.isSameAd(ad));
         assertFalse(parsed.parseData("{\"type\":\"other\"}"));
+        assertFalse(parsed.parseData("{}"));
         assertEquals("minivideo", parsed.getType());
 
         AdInfo copy = new AdInfo();

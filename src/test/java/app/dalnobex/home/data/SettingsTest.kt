@@ -63,17 +63,19 @@ class SettingsTest {
     }
 
     @Test
-    fun homeMenuIsFixedAndClearsOnlyTheMenuStore() = runBlocking {
+    fun homeMenuIsFixedAndClearsOnlyTheSavedHomeMenu() = runBlocking {
         val home = HomeDataImpl()
         AppPrefs.COMPANION.getInstance().setPhraseDayConfig("kept")
         assertTrue(home.saveHomeMenuList(listOf(HomeMenuItem(6, redDot = true))))
         assertEquals("[{\"type\":6,\"redDot\":true}]", prefs("menu_store").getString("home_menu", null))
-        home.saveBusinessMenuList(listOf(MenuItem(7)))
+        val business = listOf(MenuItem(7))
+        home.saveBusinessMenuList(business)
 
         val menu = home.getHomeMenuList()
         assertEquals(listOf(6, 31, 2, 14, 24, 4), menu.map { it.type })
         assertEquals(listOf(true, false, false, false, false, true), menu.map { it.redDot })
-        assertEquals(defaults, home.getBusinessMenuList().map { it.type })
+        assertEquals(null, prefs("menu_store").getString("home_menu", null))
+        assertEquals(business, home.getBusinessMenuList())
         assertEquals("kept", AppPrefs().getPhraseDayConfig())
         assertTrue(home.getHomeMenuListCached().isEmpty())
     }

@@ -17,8 +17,9 @@ class MenuStore private constructor() {
     /** "" when nothing is saved. */
     fun getBusinessMenuText(): String = store.decodeString("business_menu", "") ?: ""
 
+    /** Drops the saved home menu text; the business menu stays. */
     fun clear() {
-        store.clearAll()
+        store.removeValueForKey("home_menu")
     }
 
     companion object {
