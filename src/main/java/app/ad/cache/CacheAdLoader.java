@@ -21,7 +21,7 @@ public final class CacheAdLoader extends BaseAdLoader {
 
     @Override
     public void onAdStatus(AdStatus adStatus, String desc) {
-        Logger.log$default(Logger.INSTANCE, "CacheAdLoad", "callback: adStatus:" + adStatus, null, 4, null);
+        Logger.INSTANCE.log("CacheAdLoad", "callback: adStatus:" + adStatus, null);
         // The superclass sees the status before the switch below acts on it.
         super.onAdStatus(adStatus, desc);
         switch (adStatus) {
@@ -36,7 +36,7 @@ public final class CacheAdLoader extends BaseAdLoader {
                 break;
             }
             case LOAD_END: {
-                Logger.log$default(Logger.INSTANCE, "CacheAdLoad", "callback: isLoadSuccess:" + isLoadSuccess(), null, 4, null);
+                Logger.INSTANCE.log("CacheAdLoad", "callback: isLoadSuccess:" + isLoadSuccess(), null);
                 // After a successful load, LOAD_SUCCESS has already called finishLoad, so here
                 // only unsuccessful loads are finished.
                 if (!isLoadSuccess()) {
@@ -63,7 +63,7 @@ public final class CacheAdLoader extends BaseAdLoader {
         RenderWrap renderWrap = getRenderWrap();
         // With no render, nothing is cached, but the load is still finished by the caller.
         if (renderWrap == null) {
-            Logger.log$default(Logger.INSTANCE, "CacheAdLoad", "saveCache error: renderWrap is null", null, 4, null);
+            Logger.INSTANCE.log("CacheAdLoad", "saveCache error: renderWrap is null", null);
             return;
         }
 

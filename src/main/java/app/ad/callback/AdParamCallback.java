@@ -31,7 +31,7 @@ public final class AdParamCallback implements ADManager.oOoo0oO0 {
     public void o0OOOOOo(AdInfo adParam, int adStatus) {
         // describeError returns an empty string for every status except STATE_REQUESTING, so other
         // statuses log with a trailing space.
-        Logger.log$default(Logger.INSTANCE, "AdParamCallback", "onStatusChanged: " + describeAdParam(adParam) + " " + describeStatus(adStatus) + " " + describeError(adParam, adStatus), null, 4, null);
+        Logger.INSTANCE.log("AdParamCallback", "onStatusChanged: " + describeAdParam(adParam) + " " + describeStatus(adStatus) + " " + describeError(adParam, adStatus), null);
     }
 
     /**
@@ -127,7 +127,7 @@ public final class AdParamCallback implements ADManager.oOoo0oO0 {
      */
     @Override
     public void oOoo0oO0(AdInfo adParam) {
-        Logger.log$default(Logger.INSTANCE, "AdParamCallback", "onClicked: " + describeAdParam(adParam), null, 4, null);
+        Logger.INSTANCE.log("AdParamCallback", "onClicked: " + describeAdParam(adParam), null);
     }
 
     @Override
@@ -141,10 +141,10 @@ public final class AdParamCallback implements ADManager.oOoo0oO0 {
     @Override
     public void oooO00OO(AdInfo adParam, OpenResult status, AdReport report) {
         if (status == OpenResult.SUCCESS) {
-            Logger.log$default(Logger.INSTANCE, "AdParamCallback", "onOpenResult: " + describeAdParam(adParam), null, 4, null);
+            Logger.INSTANCE.log("AdParamCallback", "onOpenResult: " + describeAdParam(adParam), null);
         } else {
             // A null report logs as "error:null".
-            Logger.log$default(Logger.INSTANCE, "AdParamCallback", "onOpenResult: " + describeAdParam(adParam) + " error:" + (report == null ? null : report.getErrorMessage()), null, 4, null);
+            Logger.INSTANCE.log("AdParamCallback", "onOpenResult: " + describeAdParam(adParam) + " error:" + (report == null ? null : report.getErrorMessage()), null);
         }
     }
 

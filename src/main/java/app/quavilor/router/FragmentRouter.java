@@ -12,7 +12,7 @@ import com.app.core.result.Result;
 public final class FragmentRouter extends BaseRouter {
 
     public final void navigate(Context context, String path, Consumer<Result<Fragment>> consumer) {
-        Result result;
+        Result<Fragment> result;
         Object target = ARouter.getInstance().build(path).navigation(context);
         // Any non-Fragment result, including null, is reported as not found.
         if (!(target instanceof Fragment)) {
@@ -23,10 +23,10 @@ public final class FragmentRouter extends BaseRouter {
             result = Result.Companion.success(fragment);
         } else {
             // The message carries the path to show which route failed.
-            result = Result.Companion.failure$default(Result.Companion, 0, "path:" + path + " 未找到", 1, null);
+            result = Result.Companion.failure("path:" + path + " 未找到");
         }
         if (result == null) {
-            result = Result.Companion.failure$default(Result.Companion, 0, "未知错误", 1, null);
+            result = Result.Companion.failure("未知错误");
         }
         // The consumer is called exactly once, synchronously.
         consumer.accept(result);

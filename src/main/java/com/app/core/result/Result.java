@@ -45,12 +45,9 @@ public final class Result<T> {
             return new Result<>(false, null, code, message);
         }
 
-        /** failure with default arguments: bit 1 of mask gives code its default. */
-        public static <T> Result<T> failure$default(Companion companion, int code, String message, int mask, Object marker) {
-            if ((mask & 1) != 0) {
-                code = DEFAULT_FAILURE_CODE;
-            }
-            return companion.failure(code, message);
+        /** failure with the default code. */
+        public <T> Result<T> failure(String message) {
+            return failure(DEFAULT_FAILURE_CODE, message);
         }
     }
 }
