@@ -60,7 +60,7 @@ public final class AppPrefs {
      */
     public static final class Companion {
         public final AppPrefs getInstance() {
-            return (AppPrefs)INSTANCE_LAZY.getValue();
+            return INSTANCE_LAZY.getValue();
         }
 
         public Companion() {
@@ -72,7 +72,7 @@ public final class AppPrefs {
      * Built on first getInstance through AppPrefsFactory. Kotlin's default lazy mode is
      * synchronized, so all threads share one AppPrefs.
      */
-    public static final Lazy INSTANCE_LAZY = LazyKt.lazy(AppPrefsFactory.INSTANCE);
+    public static final Lazy<AppPrefs> INSTANCE_LAZY = LazyKt.lazy(AppPrefsFactory.INSTANCE);
 
     public static final AppPrefs.Companion COMPANION = new AppPrefs.Companion();
 }

@@ -147,8 +147,7 @@ public class AdInfo implements Serializable {
         if ( eventNameB.length() > 0 ) {
             AdCache cache = AdCacheManager.getInstance().getCache(AdSdkManager.getInstance().getApplication());
             if (cache != null) {
-                AdCache.AdItem item;
-                item = cache.findItem(slotID,  id);
+                AdCache.AdItem item = cache.findItem(slotID,  id);
                 if (item != null && !TextUtils.isEmpty(item.getSid())) {
                     HashMap<String, String> mp = new HashMap<String, String>();
                     mp.put("ad_type", "splash");
@@ -261,8 +260,7 @@ public class AdInfo implements Serializable {
     }
 
     public int getSubStyle() {
-        int subStyle = 0;
-        subStyle = getInt("subStyle");
+        int subStyle = getInt("subStyle");
         if (subStyle == -1) {
             subStyle = 0;
         }
@@ -361,8 +359,7 @@ public class AdInfo implements Serializable {
         if (adStatus.ordinal() < status.ordinal()) {
             adStatus = status;
             errorMessage = "";
-            String s = toJson();
-            ADNative.nativeEventChanged(s);
+            ADNative.nativeEventChanged(toJson());
         }
     }
 
@@ -374,8 +371,7 @@ public class AdInfo implements Serializable {
         if (adStatus.ordinal() < AdStatus.LOADFAIL.ordinal()) {
             adStatus = AdStatus.LOADFAIL;
             errorMessage = getAgent() + "_" + getType() + "_" + msg;
-            String s = toJson();
-            ADNative.nativeEventChanged(s);
+            ADNative.nativeEventChanged(toJson());
         }
     }
 
@@ -477,8 +473,7 @@ public class AdInfo implements Serializable {
     public void updatePauseTime(){
 
         if (resumeTime != 0){
-            Long IntervalTime = Utils.getElapsedRealtime() - resumeTime ;
-            pauseTime += IntervalTime;
+            pauseTime += Utils.getElapsedRealtime() - resumeTime;
         }
         resumeTime = Utils.getElapsedRealtime();
     }
@@ -582,7 +577,6 @@ public class AdInfo implements Serializable {
      * and false is returned.
      */
     public boolean parseData(String json) {
-        boolean valid = false;
         HashMap<String, String> mp = parseMap(json);
         if (mp.containsKey("id")) {
             data = mp;
@@ -590,7 +584,7 @@ public class AdInfo implements Serializable {
             savedStatus = statusCode;
             return true;
         }
-        return valid;
+        return false;
     }
 
     /**
