@@ -48,9 +48,7 @@ public final class EventReporter {
     /**
      * 转盘图标视频广告展示
      */
-    public final void reportLotteryDialogLotteryVideoad() {
-        // The method name says dialog but the event sent is icon_lottery_videoad_show. Keep the
-        // string if the method is renamed.
+    public final void reportIconLotteryVideoadShow() {
         EventLogger.INSTANCE.onEvent("icon_lottery_videoad_show");
     }
 

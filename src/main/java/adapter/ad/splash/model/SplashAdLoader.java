@@ -47,11 +47,11 @@ public class SplashAdLoader {
 
         // adId must be numeric text, or parseLong throws NumberFormatException. A second
         // openSplash before the callbacks fire changes the id they report.
-        KsScene kssene = new  KsScene.Builder(Long.parseLong(adId))
+        KsScene scene = new KsScene.Builder(Long.parseLong(adId))
                 .build();
 
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
-        loadManager.loadSplashScreenAd(kssene, new KsLoadManager.SplashScreenAdListener() {
+        loadManager.loadSplashScreenAd(scene, new KsLoadManager.SplashScreenAdListener() {
 
             @Override
             public void onError(int code, String msg) {

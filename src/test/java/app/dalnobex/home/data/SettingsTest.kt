@@ -94,7 +94,7 @@ class SettingsTest {
 
     @Test
     fun eventsReachTheTrackingSdkByName() {
-        EventReporter.INSTANCE.reportLotteryDialogLotteryVideoad()
+        EventReporter.INSTANCE.reportIconLotteryVideoadShow()
         AnalyticsEvents.ourInstance.logAgedOimageClick()
         assertEquals(listOf("event: icon_lottery_videoad_show {}", "event: Z_aged_oimage_click {}"), Logs.of("TrackManager"))
     }
