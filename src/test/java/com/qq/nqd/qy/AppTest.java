@@ -11,12 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.HashMap;
 
 import adapter.ad.splash.AdSdkManager;
 import adapter.ad.splash.model.AdInfo;
+import testutil.Logs;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -33,6 +33,6 @@ public class AppTest {
         data.put("id", "7");
         data.put("status", "1");
         new AdInfo(data).applyStatus(AdInfo.STATE_READY);
-        assertTrue(ShadowLog.getLogsForTag("AdParamCallback").get(0).msg.startsWith("onStatusChanged: 广告: 类型: 策略: 平台: id:7 ecpm:0 加载成功[3]"));
+        assertTrue(Logs.of("AdParamCallback").get(0).startsWith("onStatusChanged: 广告: 类型: 策略: 平台: id:7 ecpm:0 加载成功[3]"));
     }
 }
